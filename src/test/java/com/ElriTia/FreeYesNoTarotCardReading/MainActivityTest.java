@@ -45,4 +45,3 @@ public class MainActivityTest {
         assertTrue(detail.isFinishing());
     }
 }
-
