@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's AppCompatActivity: the platform Activity, nothing more.
+// Stand-in for AndroidX's AppCompatActivity.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends android.app.Activity {

@@ -1,7 +1,9 @@
 package com.ElriTia.FreeYesNoTarotCardReading;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -67,11 +69,12 @@ public class Activity_Detail extends AppCompatActivity {
 
             }
 
-            // Every link is loaded inside this same WebView instead of being handed to another
-            // app, so Back can step through it.
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 wbview.setVisibility(View.VISIBLE);
-                view.loadUrl(url);
+                if (url.startsWith("http"))
+                    view.loadUrl(url);
+                else
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
             }
 

@@ -32,9 +32,12 @@ public class MainActivityTest {
         var view = open(1);
         var detail = (Activity_Detail) view.getContext();
         var web = shadowOf(view);
-        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(view, "link"));
-        assertEquals("link", web.getLastLoadedUrl());
-        web.getWebViewClient().onPageFinished(view, "link");
+        var client = web.getWebViewClient();
+        client.shouldOverrideUrlLoading(view, "http://a");
+        assertEquals("http://a", web.getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(view, "tel:1");
+        assertEquals("tel:1", shadowOf(detail).getNextStartedActivity().getDataString());
+        client.onPageFinished(view, null);
         assertEquals(View.GONE, detail.findViewById(R.id.progressBar2).getVisibility());
         web.setCanGoBack(true);
         detail.onBackPressed();
